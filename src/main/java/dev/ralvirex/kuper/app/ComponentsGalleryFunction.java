@@ -1,0 +1,30 @@
+package dev.ralvirex.kuper.app;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Routes one callback to a static method of the fragment. Type 0 takes the ArrayList path, and any
+ * other value takes the Set path.
+ */
+public final class ComponentsGalleryFunction implements y4.l_2 {
+    public final int type;
+    public final ComponentsGalleryFragment fragment;
+
+    public ComponentsGalleryFunction(ComponentsGalleryFragment componentsGalleryFragment, int type) {
+        this.type = type;
+        this.fragment = componentsGalleryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                // The argument must be an ArrayList here. Any other non-null type fails the cast
+                // with ClassCastException.
+                return ComponentsGalleryFragment.o(this.fragment, (ArrayList) obj);
+            default:
+                return ComponentsGalleryFragment.p(this.fragment, (Set) obj);
+        }
+    }
+}

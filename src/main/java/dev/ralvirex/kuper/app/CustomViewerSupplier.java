@@ -1,0 +1,27 @@
+package dev.ralvirex.kuper.app;
+
+/**
+ * Type 0 picks M and type 1 picks K. Every other value, negative ones included, falls through to
+ * N.
+ */
+public final class CustomViewerSupplier implements y4.a_2 {
+    public final int type;
+    public final CustomViewerActivity activity;
+
+    public CustomViewerSupplier(CustomViewerActivity customViewerActivity, int type) {
+        this.type = type;
+        this.activity = customViewerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return CustomViewerActivity.M(this.activity);
+            case 1:
+                return CustomViewerActivity.K(this.activity);
+            default:
+                return CustomViewerActivity.N(this.activity);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package dev.ralvirex.kuper.app;
+
+import dev.ralvirex.frames.data.models.Wallpaper;
+
+/**
+ * Captures the wallpaper so it reaches L alongside the single argument.
+ */
+public final class CustomViewerWallpaperFunction implements y4.l_2 {
+    public final CustomViewerActivity activity;
+    public final Wallpaper wallpaper;
+
+    public CustomViewerWallpaperFunction(CustomViewerActivity customViewerActivity, Wallpaper wallpaper) {
+        this.activity = customViewerActivity;
+        this.wallpaper = wallpaper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Integer argument throws ClassCastException, while null passes the cast unchanged.
+        return CustomViewerActivity.L(this.activity, this.wallpaper, (Integer) obj);
+    }
+}

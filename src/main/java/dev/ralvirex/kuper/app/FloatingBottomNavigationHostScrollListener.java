@@ -1,0 +1,19 @@
+package dev.ralvirex.kuper.app;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Runs once for every scroll change in the observed view tree, so d is called often.
+ */
+public final class FloatingBottomNavigationHostScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final FloatingBottomNavigationHost host;
+
+    public FloatingBottomNavigationHostScrollListener(FloatingBottomNavigationHost floatingBottomNavigationHost) {
+        this.host = floatingBottomNavigationHost;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        FloatingBottomNavigationHost.d(this.host);
+    }
+}

@@ -1,0 +1,27 @@
+package dev.ralvirex.kuper.app;
+
+/**
+ * Holds a second supplier and hands it on to n0 or b0 without invoking it here. Type 0 picks n0,
+ * and any other value picks b0.
+ */
+public final class MainActivityArgumentSupplier implements y4.a_2 {
+    public final int type;
+    public final MainActivity activity;
+    public final y4.a_2 supplier;
+
+    public MainActivityArgumentSupplier(MainActivity mainActivity, y4.a_2 supplier, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return MainActivity.n0(this.activity, this.supplier);
+            default:
+                return MainActivity.b0(this.activity, this.supplier);
+        }
+    }
+}

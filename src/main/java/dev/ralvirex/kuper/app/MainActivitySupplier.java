@@ -1,0 +1,24 @@
+package dev.ralvirex.kuper.app;
+
+/**
+ * Type 0 returns the result of Z. Every other value, not just 1, returns the result of e0.
+ */
+public final class MainActivitySupplier implements y4.a_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainActivitySupplier(MainActivity mainActivity, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return MainActivity.Z(this.activity);
+            default:
+                return MainActivity.e0(this.activity);
+        }
+    }
+}
