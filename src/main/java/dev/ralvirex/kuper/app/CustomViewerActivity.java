@@ -1,0 +1,84 @@
+package dev.ralvirex.kuper.app;
+
+import android.app.*;
+import android.graphics.*;
+import android.os.Bundle;
+import android.view.*;
+import android.widget.*;
+
+import dev.ralvirex.frames.data.models.Wallpaper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+/** Shows one wallpaper full screen, and sets it or tells about it. */
+public class CustomViewerActivity extends Activity {
+    private final y4.a_2 wallpaper = new CustomViewerSupplier(this, 0);
+    private final y4.a_2 image = new CustomViewerSupplier(this, 1);
+    private final y4.a_2 pill = new CustomViewerSupplier(this, 2);
+    private volatile Bitmap bitmap;
+    private WallpaperStatusPillController pillController;
+    private FrameLayout root;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        root = new FrameLayout(this);
+        ImageView imageView = new ImageView(this);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        root.addView(imageView);
+        LinearLayout buttons = new LinearLayout(this);
+        addButton(buttons, R.string.set_as_wallpaper, v -> new SetWallpaperBottomSheet(this, new CustomViewerWallpaperFunction(this, (Wallpaper) wallpaper.invoke())).show());
+        addButton(buttons, R.string.about_this_image, v -> new WallpaperInfoBottomSheet(this, (Wallpaper) wallpaper.invoke(), bitmap).show());
+        root.addView(buttons, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        setContentView(root);
+        new Thread(() -> {
+            Bitmap loaded = (Bitmap) image.invoke();
+            runOnUiThread(() -> imageView.setImageBitmap(loaded));
+        }).start();
+    }
+
+    private static void addButton(LinearLayout buttons, int text, View.OnClickListener listener) {
+        Button button = new Button(buttons.getContext());
+        button.setText(text);
+        button.setOnClickListener(listener);
+        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    static Wallpaper M(CustomViewerActivity a) {
+        return (Wallpaper) a.getIntent().getSerializableExtra("wallpaper");
+    }
+
+    static synchronized Bitmap K(CustomViewerActivity a) {
+        if (a.bitmap == null) {
+            try (InputStream in = new URL(((Wallpaper) a.wallpaper.invoke()).url).openStream()) {
+                a.bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException ignored) {
+            }
+        }
+        return a.bitmap;
+    }
+
+    static WallpaperStatusPillController N(CustomViewerActivity a) {
+        if (a.pillController == null) a.pillController = new WallpaperStatusPillController(a.root);
+        return a.pillController;
+    }
+
+    static Object L(CustomViewerActivity a, Wallpaper wallpaper, Integer which) {
+        WallpaperStatusPillController status = (WallpaperStatusPillController) a.pill.invoke();
+        status.show(R.string.wallpaper_status_saving);
+        new Thread(() -> {
+            Bitmap loaded = (Bitmap) a.image.invoke();
+            try {
+                if (loaded == null) throw new IOException();
+                a.runOnUiThread(() -> status.show(R.string.wallpaper_status_setting_up));
+                WallpaperManager.getInstance(a).setBitmap(loaded, null, true, which);
+                a.runOnUiThread(() -> status.show(R.string.wallpaper_status_done));
+            } catch (IOException e) {
+                a.runOnUiThread(() -> WallpaperStatusPillController.a(status));
+            }
+        }).start();
+        return null;
+    }
+}

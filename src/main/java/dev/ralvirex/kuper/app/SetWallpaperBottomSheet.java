@@ -1,0 +1,42 @@
+package dev.ralvirex.kuper.app;
+
+import android.app.*;
+import android.content.Context;
+import android.view.*;
+
+/** Asks where the wallpaper goes and hands the chosen WallpaperManager flags to its callback. */
+public class SetWallpaperBottomSheet extends Dialog {
+    private final y4.l_2 callback;
+
+    public SetWallpaperBottomSheet(Context context, y4.l_2 callback) {
+        super(context);
+        this.callback = callback;
+        setContentView(R.layout.bottom_sheet_set_wallpaper);
+        int[] options = {R.id.option_home, R.id.option_lock, R.id.option_both, R.id.cancel_button};
+        for (int type = 0; type < options.length; type++) {
+            findViewById(options[type]).setOnClickListener(new SetWallpaperBottomSheetClickListener(this, type));
+        }
+        getWindow().setGravity(Gravity.BOTTOM);
+    }
+
+    private static void choose(SetWallpaperBottomSheet sheet, int which) {
+        sheet.dismiss();
+        sheet.callback.invoke(which);
+    }
+
+    static void l(SetWallpaperBottomSheet sheet, View view) {
+        choose(sheet, WallpaperManager.FLAG_SYSTEM);
+    }
+
+    static void m(SetWallpaperBottomSheet sheet, View view) {
+        choose(sheet, WallpaperManager.FLAG_LOCK);
+    }
+
+    static void j(SetWallpaperBottomSheet sheet, View view) {
+        choose(sheet, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+    }
+
+    static void k(SetWallpaperBottomSheet sheet, View view) {
+        sheet.dismiss();
+    }
+}
