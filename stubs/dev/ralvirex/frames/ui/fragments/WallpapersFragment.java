@@ -38,6 +38,7 @@ public class WallpapersFragment extends BaseFramesFragment<Wallpaper> {
     @Override
     protected View bindView(Wallpaper wallpaper, View convertView, ViewGroup parent) {
         TextView view = convertView != null ? (TextView) convertView : new TextView(parent.getContext());
+        view.setPadding(32, 48, 32, 48);
         view.setText(wallpaper.name);
         return view;
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** KWGT widgets and KLWP themes shipped in the assets; in favourites mode only the favourite ones. */
+/** The KWGT widgets and KLWP themes in the assets, or only the favourite ones. */
 public class ComponentsGalleryFragment extends BaseFramesFragment<String> {
     static final String FAVORITES = "favorites";
 

@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
         }
         transaction.commitNow();
         ScrollAnchor anchor = a.anchors.get(a.currentTab);
-        // The list's new bottom padding goes first, so that the anchor scrolls the list as it will stay.
+        // Padding first, so that the anchor scrolls the list as it will stay.
         a.host.post(new ArgsRunnable(0, a, a.host));
         if (anchor != null) a.host.post(new ArgsRunnable(2, fragment, anchor));
         a.host.post(new MainActivityRunnable(a, 1));

@@ -4,7 +4,7 @@ import android.app.*;
 import android.content.Context;
 import android.view.*;
 
-/** Asks where the wallpaper goes and hands the chosen WallpaperManager flags to its callback. */
+/** Asks where the wallpaper goes, and hands its WallpaperManager flags to the callback. */
 public class SetWallpaperBottomSheet extends Dialog {
     private final y4.l_2 callback;
 

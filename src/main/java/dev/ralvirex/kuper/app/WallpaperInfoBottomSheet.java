@@ -35,6 +35,7 @@ public class WallpaperInfoBottomSheet extends Dialog {
                 palette.addView(chip);
             }
         }
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
     }
 

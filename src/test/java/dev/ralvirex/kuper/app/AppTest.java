@@ -249,9 +249,7 @@ public class AppTest {
     @Test
     public void theInfoSheetShowsThePaletteAndAChipCopiesItsColour() throws Exception {
         Bitmap image = Bitmap.createBitmap(new int[] {Color.RED, Color.RED, Color.BLUE, Color.WHITE}, 4, 1, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream("target/palette.png")) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        image.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/palette.png"));
         CustomViewerActivity activity = viewer("file:target/palette.png");
         CustomViewerActivity.K(activity);
         Dialog sheet = open(activity, R.string.about_this_image);
