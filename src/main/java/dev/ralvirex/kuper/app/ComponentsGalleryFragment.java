@@ -87,18 +87,15 @@ public class ComponentsGalleryFragment extends BaseFramesFragment<String> {
         String name = file.substring(0, file.lastIndexOf('.'));
         ((TextView) view.findViewById(R.id.component_name)).setText(favorites.contains(path) ? "\u2605 " + name : name);
         ((TextView) view.findViewById(R.id.component_app)).setText(path.endsWith(".kwgt") ? R.string.kwgt_widgets : R.string.klwp_themes);
-        ((ImageView) view.findViewById(R.id.component_preview)).setImageBitmap(thumbnail(path));
-        return view;
-    }
-
-    private Bitmap thumbnail(String path) {
+        Bitmap thumbnail = null;
         try (ZipInputStream zip = new ZipInputStream(getActivity().getAssets().open(path))) {
-            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                if (entry.getName().equals("preset_thumb_portrait.jpg")) return BitmapFactory.decodeStream(zip);
+            for (ZipEntry entry; thumbnail == null && (entry = zip.getNextEntry()) != null; ) {
+                if (entry.getName().equals("preset_thumb_portrait.jpg")) thumbnail = BitmapFactory.decodeStream(zip);
             }
         } catch (IOException ignored) {
         }
-        return null;
+        ((ImageView) view.findViewById(R.id.component_preview)).setImageBitmap(thumbnail);
+        return view;
     }
 
     @Override

@@ -72,13 +72,6 @@ public class MainActivity extends Activity {
         return (BaseFramesFragment) getFragmentManager().findFragmentByTag(String.valueOf(id));
     }
 
-    private y4.a_2 tab(int id) {
-        if (id == R.id.widgets) return new MainActivityArgumentSupplier(this, new MainActivitySupplier(this, 0), 0);
-        if (id == R.id.wallpapers) return new MainActivityArgumentSupplier(this, new MainActivitySupplier(this, 1), 0);
-        if (id == R.id.favorites) return new MainActivityArgumentSupplier(this, new MainActivitySupplier(this, 0), 1);
-        return null;
-    }
-
     static Object Z(MainActivity a) {
         return new ComponentsGalleryFragment();
     }
@@ -112,8 +105,12 @@ public class MainActivity extends Activity {
     }
 
     static boolean c0(MainActivity a, MenuItem item) {
-        y4.a_2 tab = a.tab(item.getItemId());
-        if (tab == null) return false;
+        int id = item.getItemId();
+        y4.a_2 tab;
+        if (id == R.id.widgets) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 0);
+        else if (id == R.id.wallpapers) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 1), 0);
+        else if (id == R.id.favorites) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 1);
+        else return false;
         BaseFramesFragment old = a.tabFragment(a.currentTab);
         FragmentTransaction transaction = a.getFragmentManager().beginTransaction();
         if (old != null) {
@@ -121,7 +118,7 @@ public class MainActivity extends Activity {
             a.anchors.put(a.currentTab, new ScrollAnchor(list.getFirstVisiblePosition(), list.getChildCount() == 0 ? 0 : list.getChildAt(0).getTop()));
             transaction.detach(old);
         }
-        a.currentTab = item.getItemId();
+        a.currentTab = id;
         BaseFramesFragment fragment = (BaseFramesFragment) tab.invoke();
         if (fragment.isDetached()) {
             transaction.attach(fragment);

@@ -149,6 +149,7 @@ public class AppTest {
         assertEquals("Clock", text(activity, 0, R.id.component_name));
         assertEquals("KWGT widget", text(activity, 0, R.id.component_app));
         assertEquals("KLWP theme", text(activity, 2, R.id.component_app));
+        assertNotNull(((BitmapDrawable) ((ImageView) list(activity).getChildAt(2).findViewById(R.id.component_preview)).getDrawable()).getBitmap());
         list(activity).getOnItemLongClickListener().onItemLongClick(null, null, 1, 1);
         tap(activity, 2);
         await(() -> list(activity).getChildCount() == 1);
