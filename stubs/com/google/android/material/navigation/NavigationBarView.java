@@ -1,4 +1,4 @@
-// Stand-in for Material's bottom navigation bar: a row with one title view per menu item.
+// Stand-in for Material's bottom navigation bar: a row of item titles.
 package com.google.android.material.navigation;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Frames library's wallpapers list: loads a JSON array of wallpapers from the
-// URL in its arguments and opens the viewer activity named there on a tap.
+// Stand-in for the Frames library's wallpapers list, read from the JSON at its "url" argument.
 package dev.ralvirex.frames.ui.fragments;
 
 import android.content.Intent;
@@ -12,7 +11,6 @@ import dev.ralvirex.frames.ui.fragments.base.BaseFramesFragment;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -27,7 +25,7 @@ public class WallpapersFragment extends BaseFramesFragment<Wallpaper> {
         new Thread(() -> {
             ArrayList<Wallpaper> wallpapers = new ArrayList<>();
             try (InputStream in = new URL(url).openStream()) {
-                JSONArray json = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                JSONArray json = new JSONArray(new String(in.readAllBytes()));
                 for (int i = 0; i < json.length(); i++) wallpapers.add(new Wallpaper(json.getJSONObject(i)));
             } catch (Exception ignored) {
             }

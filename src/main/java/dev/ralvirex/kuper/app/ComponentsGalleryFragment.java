@@ -12,12 +12,9 @@ import android.widget.*;
 import dev.ralvirex.frames.ui.fragments.base.BaseFramesFragment;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.Executor;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+import java.util.zip.*;
 
 /** The KWGT widgets and KLWP themes in the assets, or only the favourite ones. */
 public class ComponentsGalleryFragment extends BaseFramesFragment<String> {

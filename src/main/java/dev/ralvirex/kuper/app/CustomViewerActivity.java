@@ -8,8 +8,7 @@ import android.widget.*;
 
 import dev.ralvirex.frames.data.models.Wallpaper;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 
 /** Shows one wallpaper full screen, and sets it or tells about it. */

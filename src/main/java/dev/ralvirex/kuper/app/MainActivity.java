@@ -15,7 +15,7 @@ import p0.u1_2;
 import p0.u_2;
 
 public class MainActivity extends Activity {
-    /** Where a tab's list was left: its first visible position and that child's top offset. */
+    /** Where a tab's list was left: its first visible position and that child's top. */
     public static final class ScrollAnchor {
         public final int position;
         public final int top;

@@ -11,8 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import dev.ralvirex.frames.data.models.Wallpaper;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 /** A wallpaper's name, author and palette; a palette chip copies its colour. */
 public class WallpaperInfoBottomSheet extends Dialog {

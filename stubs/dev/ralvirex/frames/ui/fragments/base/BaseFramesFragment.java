@@ -1,4 +1,4 @@
-// Stand-in for the Frames library's base list fragment: its items in a two-column grid, with an empty-state text.
+// Stand-in for the Frames library's base list fragment: a two-column grid.
 package dev.ralvirex.frames.ui.fragments.base;
 
 import android.app.Fragment;
@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class BaseFramesFragment<T> extends Fragment {
     private final List<T> items = new ArrayList<>();
@@ -16,7 +15,6 @@ public abstract class BaseFramesFragment<T> extends Fragment {
     private GridView listView;
     private TextView emptyView;
 
-    /** The view that shows one item; convertView is an earlier one to reuse, or null. */
     protected abstract View bindView(T item, View convertView, ViewGroup parent);
 
     protected void onItemClick(T item) {
