@@ -16,12 +16,14 @@ import java.util.*;
 import java.util.concurrent.Executor;
 import java.util.zip.*;
 
+import kotlin.jvm.functions.Function1;
+
 /** The KWGT widgets and KLWP themes in the assets, or only the favourite ones. */
 public class ComponentsGalleryFragment extends BaseFramesFragment<String> {
     static final String FAVORITES = "favorites";
 
-    private final y4.l_2 onScanned = new ComponentsGalleryFunction(this, 0);
-    private final y4.l_2 onFavorites = new ComponentsGalleryFunction(this, 1);
+    private final Function1 onScanned = new ComponentsGalleryFunction(this, 0);
+    private final Function1 onFavorites = new ComponentsGalleryFunction(this, 1);
     private ArrayList<String> components = new ArrayList<>();
     private Set<String> favorites = new HashSet<>();
 

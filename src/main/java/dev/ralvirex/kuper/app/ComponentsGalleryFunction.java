@@ -7,7 +7,7 @@ import java.util.Set;
  * Routes one callback to a static method of the fragment. Type 0 takes the ArrayList path, and any
  * other value takes the Set path.
  */
-public final class ComponentsGalleryFunction implements y4.l_2 {
+public final class ComponentsGalleryFunction implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ComponentsGalleryFragment fragment;
 

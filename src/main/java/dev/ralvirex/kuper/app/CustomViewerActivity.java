@@ -11,11 +11,13 @@ import dev.ralvirex.frames.data.models.Wallpaper;
 import java.io.*;
 import java.net.URL;
 
+import kotlin.jvm.functions.Function0;
+
 /** Shows one wallpaper full screen, and sets it or tells about it. */
 public class CustomViewerActivity extends Activity {
-    private final y4.a_2 wallpaper = new CustomViewerSupplier(this, 0);
-    private final y4.a_2 image = new CustomViewerSupplier(this, 1);
-    private final y4.a_2 pill = new CustomViewerSupplier(this, 2);
+    private final Function0 wallpaper = new CustomViewerSupplier(this, 0);
+    private final Function0 image = new CustomViewerSupplier(this, 1);
+    private final Function0 pill = new CustomViewerSupplier(this, 2);
     private volatile Bitmap bitmap;
     private WallpaperStatusPillController pillController;
     private FrameLayout root;

@@ -4,7 +4,7 @@ package dev.ralvirex.kuper.app;
  * Type 0 picks M and type 1 picks K. Every other value, negative ones included, falls through to
  * N.
  */
-public final class CustomViewerSupplier implements y4.a_2 {
+public final class CustomViewerSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final CustomViewerActivity activity;
 

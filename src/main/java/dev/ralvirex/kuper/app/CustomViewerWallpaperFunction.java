@@ -5,7 +5,7 @@ import dev.ralvirex.frames.data.models.Wallpaper;
 /**
  * Captures the wallpaper so it reaches L alongside the single argument.
  */
-public final class CustomViewerWallpaperFunction implements y4.l_2 {
+public final class CustomViewerWallpaperFunction implements kotlin.jvm.functions.Function1 {
     public final CustomViewerActivity activity;
     public final Wallpaper wallpaper;
 

@@ -7,11 +7,13 @@ import android.util.AttributeSet;
 import android.view.*;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+
 /** Floats the bottom navigation over the content, on a frosted copy of what lies beneath it. */
 public class FloatingBottomNavigationHost extends FrameLayout {
-    private final y4.a_2 cornerRadius = new FloatingBottomNavigationHostFloatSupplier(this, 0);
-    private final y4.a_2 blurRadius = new FloatingBottomNavigationHostFloatSupplier(this, 1);
-    private final y4.a_2 floatingMargin = new FloatingBottomNavigationHostFloatSupplier(this, 2);
+    private final Function0 cornerRadius = new FloatingBottomNavigationHostFloatSupplier(this, 0);
+    private final Function0 blurRadius = new FloatingBottomNavigationHostFloatSupplier(this, 1);
+    private final Function0 floatingMargin = new FloatingBottomNavigationHostFloatSupplier(this, 2);
     int bottomInset;
 
     public FloatingBottomNavigationHost(Context context, AttributeSet attrs) {

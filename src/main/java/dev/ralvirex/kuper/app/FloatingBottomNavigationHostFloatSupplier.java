@@ -4,7 +4,7 @@ package dev.ralvirex.kuper.app;
  * Type 0 picks c and type 1 picks b, and any other value picks f. The result comes back as Object,
  * so callers must cast it.
  */
-public final class FloatingBottomNavigationHostFloatSupplier implements y4.a_2 {
+public final class FloatingBottomNavigationHostFloatSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FloatingBottomNavigationHost host;
 

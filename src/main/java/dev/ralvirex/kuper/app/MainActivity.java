@@ -11,6 +11,8 @@ import com.google.android.material.navigation.NavigationBarView;
 import dev.ralvirex.frames.ui.fragments.WallpapersFragment;
 import dev.ralvirex.frames.ui.fragments.base.BaseFramesFragment;
 
+import kotlin.jvm.functions.Function0;
+
 import p0.u1_2;
 import p0.u_2;
 
@@ -85,12 +87,12 @@ public class MainActivity extends Activity {
         return fragment;
     }
 
-    static Object n0(MainActivity a, y4.a_2 factory) {
+    static Object n0(MainActivity a, Function0 factory) {
         BaseFramesFragment kept = a.tabFragment(a.currentTab);
         return kept != null ? kept : factory.invoke();
     }
 
-    static Object b0(MainActivity a, y4.a_2 factory) {
+    static Object b0(MainActivity a, Function0 factory) {
         return n0(a, () -> {
             Fragment fragment = (Fragment) factory.invoke();
             Bundle args = new Bundle();
@@ -106,7 +108,7 @@ public class MainActivity extends Activity {
 
     static boolean c0(MainActivity a, MenuItem item) {
         int id = item.getItemId();
-        y4.a_2 tab;
+        Function0 tab;
         if (id == R.id.widgets) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 0);
         else if (id == R.id.wallpapers) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 1), 0);
         else if (id == R.id.favorites) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 1);

@@ -1,15 +1,17 @@
 package dev.ralvirex.kuper.app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a second supplier and hands it on to n0 or b0 without invoking it here. Type 0 picks n0,
  * and any other value picks b0.
  */
-public final class MainActivityArgumentSupplier implements y4.a_2 {
+public final class MainActivityArgumentSupplier implements Function0 {
     public final int type;
     public final MainActivity activity;
-    public final y4.a_2 supplier;
+    public final Function0 supplier;
 
-    public MainActivityArgumentSupplier(MainActivity mainActivity, y4.a_2 supplier, int type) {
+    public MainActivityArgumentSupplier(MainActivity mainActivity, Function0 supplier, int type) {
         this.type = type;
         this.activity = mainActivity;
         this.supplier = supplier;

@@ -3,7 +3,7 @@ package dev.ralvirex.kuper.app;
 /**
  * Type 0 returns the result of Z. Every other value, not just 1, returns the result of e0.
  */
-public final class MainActivitySupplier implements y4.a_2 {
+public final class MainActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MainActivity activity;
 

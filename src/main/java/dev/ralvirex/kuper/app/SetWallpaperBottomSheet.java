@@ -4,11 +4,13 @@ import android.app.*;
 import android.content.Context;
 import android.view.*;
 
+import kotlin.jvm.functions.Function1;
+
 /** Asks where the wallpaper goes, and hands its WallpaperManager flags to the callback. */
 public class SetWallpaperBottomSheet extends Dialog {
-    private final y4.l_2 callback;
+    private final Function1 callback;
 
-    public SetWallpaperBottomSheet(Context context, y4.l_2 callback) {
+    public SetWallpaperBottomSheet(Context context, Function1 callback) {
         super(context);
         this.callback = callback;
         setContentView(R.layout.bottom_sheet_set_wallpaper);
