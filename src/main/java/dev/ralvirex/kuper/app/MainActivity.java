@@ -6,15 +6,15 @@ import android.util.SparseArray;
 import android.view.*;
 import android.widget.GridView;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.navigation.NavigationBarView;
 
 import dev.ralvirex.frames.ui.fragments.WallpapersFragment;
 import dev.ralvirex.frames.ui.fragments.base.BaseFramesFragment;
 
 import kotlin.jvm.functions.Function0;
-
-import p0.u1_2;
-import p0.u_2;
 
 public class MainActivity extends Activity {
     /** Where a tab's list was left: its first visible position and that child's top. */
@@ -51,8 +51,8 @@ public class MainActivity extends Activity {
         host.post(new MainActivityRunnable(this, 0));
     }
 
-    private static void setInsetsListener(View view, u_2 listener) {
-        view.setOnApplyWindowInsetsListener((v, insets) -> listener.d(v, new u1_2(insets)).insets);
+    private static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets)).toWindowInsets());
     }
 
     @Override
@@ -156,13 +156,13 @@ public class MainActivity extends Activity {
         a.tabFragment(a.currentTab).getListView().setSelection(0);
     }
 
-    static u1_2 f0(MainActivity a, View view, u1_2 insets) {
-        view.setPadding(view.getPaddingLeft(), insets.insets.getInsets(WindowInsets.Type.statusBars()).top, view.getPaddingRight(), view.getPaddingBottom());
+    static WindowInsetsCompat f0(MainActivity a, View view, WindowInsetsCompat insets) {
+        view.setPadding(view.getPaddingLeft(), insets.toWindowInsets().getInsets(WindowInsets.Type.statusBars()).top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
 
-    static u1_2 d0(FloatingBottomNavigationHost host, MainActivity a, View view, u1_2 insets) {
-        host.bottomInset = insets.insets.getInsets(WindowInsets.Type.navigationBars()).bottom;
+    static WindowInsetsCompat d0(FloatingBottomNavigationHost host, MainActivity a, View view, WindowInsetsCompat insets) {
+        host.bottomInset = insets.toWindowInsets().getInsets(WindowInsets.Type.navigationBars()).bottom;
         FloatingBottomNavigationHost.a(host);
         host.post(new ArgsRunnable(0, a, host));
         return insets;

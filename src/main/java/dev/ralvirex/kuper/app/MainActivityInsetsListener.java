@@ -2,14 +2,14 @@ package dev.ralvirex.kuper.app;
 
 import android.view.View;
 
-import p0.u1_2;
-import p0.u_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Calls d0 with the host first and the activity second, which is the reverse of the constructor's
  * parameter order.
  */
-public final class MainActivityInsetsListener implements u_2 {
+public final class MainActivityInsetsListener implements OnApplyWindowInsetsListener {
     public final FloatingBottomNavigationHost host;
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MainActivityInsetsListener implements u_2 {
 
     // Window insets applied
     @Override
-    public final u1_2 d(View view, u1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return MainActivity.d0(this.host, this.activity, view, insets);
     }
 }

@@ -3,16 +3,16 @@ package dev.ralvirex.kuper.app;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.material.navigation.NavigationBarView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import p0.u1_2;
-import p0.u_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One instance fills three listener roles, and all three forward to the same activity without any
  * logic of their own.
  */
-public final class MainActivityListener implements NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener, u_2 {
+public final class MainActivityListener implements NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener, OnApplyWindowInsetsListener {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity mainActivity) {
@@ -34,7 +34,7 @@ public final class MainActivityListener implements NavigationBarView.OnItemSelec
 
     // Window insets applied
     @Override
-    public u1_2 d(View view, u1_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The insets that f0 returns are exactly what the caller continues with.
         return MainActivity.f0(this.activity, view, insets);
     }
