@@ -9,11 +9,11 @@ import android.widget.*;
 
 public class NavigationBarView extends LinearLayout {
     public interface OnItemSelectedListener {
-        boolean b(MenuItem item);
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     public interface OnItemReselectedListener {
-        void a(MenuItem item);
+        void onNavigationItemReselected(MenuItem item);
     }
 
     private final Menu menu;
@@ -55,8 +55,8 @@ public class NavigationBarView extends LinearLayout {
     public void setSelectedItemId(int id) {
         MenuItem item = menu.findItem(id);
         if (id == selectedItemId) {
-            reselectedListener.a(item);
-        } else if (selectedListener.b(item)) {
+            reselectedListener.onNavigationItemReselected(item);
+        } else if (selectedListener.onNavigationItemSelected(item)) {
             selectedItemId = id;
             for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(menu.getItem(i).getItemId() == id);
         }

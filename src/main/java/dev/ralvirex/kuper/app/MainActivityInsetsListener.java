@@ -18,7 +18,6 @@ public final class MainActivityInsetsListener implements OnApplyWindowInsetsList
         this.activity = mainActivity;
     }
 
-    // Window insets applied
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return MainActivity.d0(this.host, this.activity, view, insets);

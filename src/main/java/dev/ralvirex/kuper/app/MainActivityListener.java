@@ -19,20 +19,17 @@ public final class MainActivityListener implements NavigationBarView.OnItemSelec
         this.activity = mainActivity;
     }
 
-    // Item reselected
     @Override
-    public void a(MenuItem menuItem) {
+    public void onNavigationItemReselected(MenuItem menuItem) {
         MainActivity.l0(this.activity, menuItem);
     }
 
-    // Item selected
     @Override
-    public boolean b(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // The boolean from c0 is returned unchanged to the caller.
         return MainActivity.c0(this.activity, menuItem);
     }
 
-    // Window insets applied
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The insets that f0 returns are exactly what the caller continues with.
