@@ -21,16 +21,16 @@ public final class ArgsRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                MainActivity.m0((MainActivity) this.first, (FloatingBottomNavigationHost) this.second);
+                MainActivity.padListBottom((MainActivity) this.first, (FloatingBottomNavigationHost) this.second);
                 return;
             case 1:
-                MainActivity.h0((MainActivity) this.first, (FloatingBottomNavigationHost) this.second);
+                MainActivity.selectWidgetsTab((MainActivity) this.first, (FloatingBottomNavigationHost) this.second);
                 return;
             default:
                 // Any type other than 0 or 1 expects a fragment first and a scroll anchor second.
                 BaseFramesFragment baseFramesFragment = (BaseFramesFragment) this.first;
                 MainActivity.ScrollAnchor scrollAnchor = (MainActivity.ScrollAnchor) this.second;
-                MainActivity.X(baseFramesFragment, scrollAnchor);
+                MainActivity.restoreAnchor(baseFramesFragment, scrollAnchor);
                 return;
         }
     }

@@ -17,6 +17,6 @@ public final class ComponentsGalleryDialogClickListener implements DialogInterfa
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ComponentsGalleryFragment.m(this.fragment, this.key, dialogInterface, which);
+        ComponentsGalleryFragment.onStoreDialogClick(this.fragment, this.key, dialogInterface, which);
     }
 }

@@ -67,13 +67,13 @@ public class ComponentsGalleryFragment extends BaseFramesFragment<String> {
         setItems(shown);
     }
 
-    static Object o(ComponentsGalleryFragment fragment, ArrayList<String> list) {
+    static Object showComponents(ComponentsGalleryFragment fragment, ArrayList<String> list) {
         fragment.components = list;
         fragment.show();
         return null;
     }
 
-    static Object p(ComponentsGalleryFragment fragment, Set<String> set) {
+    static Object showFavorites(ComponentsGalleryFragment fragment, Set<String> set) {
         fragment.favorites = set;
         fragment.show();
         return null;
@@ -122,7 +122,7 @@ public class ComponentsGalleryFragment extends BaseFramesFragment<String> {
                 .show();
     }
 
-    static void m(ComponentsGalleryFragment fragment, String key, DialogInterface dialog, int which) {
+    static void onStoreDialogClick(ComponentsGalleryFragment fragment, String key, DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + key)));
         }

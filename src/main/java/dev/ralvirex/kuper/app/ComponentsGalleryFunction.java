@@ -22,9 +22,9 @@ public final class ComponentsGalleryFunction implements kotlin.jvm.functions.Fun
             case 0:
                 // The argument must be an ArrayList here. Any other non-null type fails the cast
                 // with ClassCastException.
-                return ComponentsGalleryFragment.o(this.fragment, (ArrayList) obj);
+                return ComponentsGalleryFragment.showComponents(this.fragment, (ArrayList) obj);
             default:
-                return ComponentsGalleryFragment.p(this.fragment, (Set) obj);
+                return ComponentsGalleryFragment.showFavorites(this.fragment, (Set) obj);
         }
     }
 }

@@ -48,11 +48,11 @@ public class CustomViewerActivity extends Activity {
         buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
-    static Wallpaper M(CustomViewerActivity a) {
+    static Wallpaper readWallpaper(CustomViewerActivity a) {
         return (Wallpaper) a.getIntent().getSerializableExtra("wallpaper");
     }
 
-    static synchronized Bitmap K(CustomViewerActivity a) {
+    static synchronized Bitmap loadImage(CustomViewerActivity a) {
         if (a.bitmap == null) {
             try (InputStream in = new URL(((Wallpaper) a.wallpaper.invoke()).url).openStream()) {
                 a.bitmap = BitmapFactory.decodeStream(in);
@@ -62,12 +62,12 @@ public class CustomViewerActivity extends Activity {
         return a.bitmap;
     }
 
-    static WallpaperStatusPillController N(CustomViewerActivity a) {
+    static WallpaperStatusPillController statusPill(CustomViewerActivity a) {
         if (a.pillController == null) a.pillController = new WallpaperStatusPillController(a.root);
         return a.pillController;
     }
 
-    static Object L(CustomViewerActivity a, Wallpaper wallpaper, Integer which) {
+    static Object applyWallpaper(CustomViewerActivity a, Wallpaper wallpaper, Integer which) {
         WallpaperStatusPillController status = (WallpaperStatusPillController) a.pill.invoke();
         status.show(R.string.wallpaper_status_saving);
         new Thread(() -> {
@@ -78,7 +78,7 @@ public class CustomViewerActivity extends Activity {
                 WallpaperManager.getInstance(a).setBitmap(loaded, null, true, which);
                 a.runOnUiThread(() -> status.show(R.string.wallpaper_status_done));
             } catch (IOException e) {
-                a.runOnUiThread(() -> WallpaperStatusPillController.a(status));
+                a.runOnUiThread(() -> WallpaperStatusPillController.hide(status));
             }
         }).start();
         return null;

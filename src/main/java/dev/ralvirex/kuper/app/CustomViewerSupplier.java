@@ -1,8 +1,8 @@
 package dev.ralvirex.kuper.app;
 
 /**
- * Type 0 picks M and type 1 picks K. Every other value, negative ones included, falls through to
- * N.
+ * Type 0 picks readWallpaper and type 1 picks loadImage. Every other value, negative ones included,
+ * falls through to statusPill.
  */
 public final class CustomViewerSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
@@ -17,11 +17,11 @@ public final class CustomViewerSupplier implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return CustomViewerActivity.M(this.activity);
+                return CustomViewerActivity.readWallpaper(this.activity);
             case 1:
-                return CustomViewerActivity.K(this.activity);
+                return CustomViewerActivity.loadImage(this.activity);
             default:
-                return CustomViewerActivity.N(this.activity);
+                return CustomViewerActivity.statusPill(this.activity);
         }
     }
 }

@@ -3,7 +3,7 @@ package dev.ralvirex.kuper.app;
 import dev.ralvirex.frames.data.models.Wallpaper;
 
 /**
- * Captures the wallpaper so it reaches L alongside the single argument.
+ * Captures the wallpaper so it reaches applyWallpaper alongside the single argument.
  */
 public final class CustomViewerWallpaperFunction implements kotlin.jvm.functions.Function1 {
     public final CustomViewerActivity activity;
@@ -17,6 +17,6 @@ public final class CustomViewerWallpaperFunction implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj) {
         // A non-Integer argument throws ClassCastException, while null passes the cast unchanged.
-        return CustomViewerActivity.L(this.activity, this.wallpaper, (Integer) obj);
+        return CustomViewerActivity.applyWallpaper(this.activity, this.wallpaper, (Integer) obj);
     }
 }

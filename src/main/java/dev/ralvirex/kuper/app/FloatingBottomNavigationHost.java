@@ -28,19 +28,19 @@ public class FloatingBottomNavigationHost extends FrameLayout {
         });
     }
 
-    static Float c(FloatingBottomNavigationHost host) {
+    static Float readCornerRadius(FloatingBottomNavigationHost host) {
         return host.getResources().getDimension(R.dimen.bottom_navigation_corner_radius);
     }
 
-    static Float b(FloatingBottomNavigationHost host) {
+    static Float readBlurRadius(FloatingBottomNavigationHost host) {
         return host.getResources().getDimension(R.dimen.bottom_navigation_blur_radius);
     }
 
-    static Float f(FloatingBottomNavigationHost host) {
+    static Float readFloatingMargin(FloatingBottomNavigationHost host) {
         return host.getResources().getDimension(R.dimen.bottom_navigation_floating_margin);
     }
 
-    static void a(FloatingBottomNavigationHost host) {
+    static void keepFloating(FloatingBottomNavigationHost host) {
         int margin = Math.round((Float) host.floatingMargin.invoke());
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) host.getLayoutParams();
         if (params.leftMargin != margin || params.rightMargin != margin || params.bottomMargin != margin + host.bottomInset) {
@@ -48,10 +48,10 @@ public class FloatingBottomNavigationHost extends FrameLayout {
             host.setLayoutParams(params);
         }
         host.setClipToOutline(true);
-        d(host);
+        refreshBackdrop(host);
     }
 
-    static void d(FloatingBottomNavigationHost host) {
+    static void refreshBackdrop(FloatingBottomNavigationHost host) {
         View content = host.getRootView().findViewById(R.id.fragments_container);
         if (host.getHeight() == 0) return;
         float scale = 1f / (Float) host.blurRadius.invoke();

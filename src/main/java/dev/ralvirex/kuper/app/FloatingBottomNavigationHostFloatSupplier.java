@@ -1,8 +1,8 @@
 package dev.ralvirex.kuper.app;
 
 /**
- * Type 0 picks c and type 1 picks b, and any other value picks f. The result comes back as Object,
- * so callers must cast it.
+ * Type 0 picks readCornerRadius and type 1 picks readBlurRadius, and any other value picks
+ * readFloatingMargin. The result comes back as Object, so callers must cast it.
  */
 public final class FloatingBottomNavigationHostFloatSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
@@ -17,11 +17,11 @@ public final class FloatingBottomNavigationHostFloatSupplier implements kotlin.j
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return FloatingBottomNavigationHost.c(this.host);
+                return FloatingBottomNavigationHost.readCornerRadius(this.host);
             case 1:
-                return FloatingBottomNavigationHost.b(this.host);
+                return FloatingBottomNavigationHost.readBlurRadius(this.host);
             default:
-                return FloatingBottomNavigationHost.f(this.host);
+                return FloatingBottomNavigationHost.readFloatingMargin(this.host);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class FloatingBottomNavigationHostLayoutListener implements ViewTre
 
     @Override
     public final void onGlobalLayout() {
-        FloatingBottomNavigationHost.a(this.host);
+        FloatingBottomNavigationHost.keepFloating(this.host);
     }
 }

@@ -3,7 +3,7 @@ package dev.ralvirex.kuper.app;
 import android.view.ViewTreeObserver;
 
 /**
- * Runs once for every scroll change in the observed view tree, so d is called often.
+ * Runs once for every scroll change in the observed view tree, so refreshBackdrop is called often.
  */
 public final class FloatingBottomNavigationHostScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     public final FloatingBottomNavigationHost host;
@@ -14,6 +14,6 @@ public final class FloatingBottomNavigationHostScrollListener implements ViewTre
 
     @Override
     public final void onScrollChanged() {
-        FloatingBottomNavigationHost.d(this.host);
+        FloatingBottomNavigationHost.refreshBackdrop(this.host);
     }
 }

@@ -74,11 +74,11 @@ public class MainActivity extends Activity {
         return (BaseFramesFragment) getFragmentManager().findFragmentByTag(String.valueOf(id));
     }
 
-    static Object Z(MainActivity a) {
+    static Object newComponentsFragment(MainActivity a) {
         return new ComponentsGalleryFragment();
     }
 
-    static Object e0(MainActivity a) {
+    static Object newWallpapersFragment(MainActivity a) {
         Bundle args = new Bundle();
         args.putString("url", a.getString(R.string.json_url));
         args.putSerializable("viewer", CustomViewerActivity.class);
@@ -87,13 +87,13 @@ public class MainActivity extends Activity {
         return fragment;
     }
 
-    static Object n0(MainActivity a, Function0 factory) {
+    static Object keptFragment(MainActivity a, Function0 factory) {
         BaseFramesFragment kept = a.tabFragment(a.currentTab);
         return kept != null ? kept : factory.invoke();
     }
 
-    static Object b0(MainActivity a, Function0 factory) {
-        return n0(a, () -> {
+    static Object keptFavoritesFragment(MainActivity a, Function0 factory) {
+        return keptFragment(a, () -> {
             Fragment fragment = (Fragment) factory.invoke();
             Bundle args = new Bundle();
             args.putBoolean(ComponentsGalleryFragment.FAVORITES, true);
@@ -102,11 +102,11 @@ public class MainActivity extends Activity {
         });
     }
 
-    static void j0(MainActivity a) {
+    static void selectStartTab(MainActivity a) {
         a.bar.setSelectedItemId(a.startTab);
     }
 
-    static boolean c0(MainActivity a, MenuItem item) {
+    static boolean onTabSelected(MainActivity a, MenuItem item) {
         int id = item.getItemId();
         Function0 tab;
         if (id == R.id.widgets) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 0);
@@ -136,50 +136,50 @@ public class MainActivity extends Activity {
         return true;
     }
 
-    static void X(BaseFramesFragment fragment, ScrollAnchor anchor) {
+    static void restoreAnchor(BaseFramesFragment fragment, ScrollAnchor anchor) {
         fragment.getListView().smoothScrollToPositionFromTop(anchor.position, anchor.top, 0);
     }
 
-    static void o0(MainActivity a) {
+    static void revealTab(MainActivity a) {
         View container = a.findViewById(R.id.fragments_container);
         container.setAlpha(0f);
         container.setTranslationY(a.getResources().getDimension(R.dimen.list_reveal_offset));
         container.animate().alpha(1f).translationY(0f);
     }
 
-    static void l0(MainActivity a, MenuItem item) {
+    static void onTabReselected(MainActivity a, MenuItem item) {
         a.anchors.remove(item.getItemId());
         a.host.post(new MainActivityRunnable(a, 2));
     }
 
-    static void Y(MainActivity a) {
+    static void scrollToTop(MainActivity a) {
         a.tabFragment(a.currentTab).getListView().setSelection(0);
     }
 
-    static WindowInsetsCompat f0(MainActivity a, View view, WindowInsetsCompat insets) {
+    static WindowInsetsCompat onRootInsets(MainActivity a, View view, WindowInsetsCompat insets) {
         view.setPadding(view.getPaddingLeft(), insets.toWindowInsets().getInsets(WindowInsets.Type.statusBars()).top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
 
-    static WindowInsetsCompat d0(FloatingBottomNavigationHost host, MainActivity a, View view, WindowInsetsCompat insets) {
+    static WindowInsetsCompat onHostInsets(FloatingBottomNavigationHost host, MainActivity a, View view, WindowInsetsCompat insets) {
         host.bottomInset = insets.toWindowInsets().getInsets(WindowInsets.Type.navigationBars()).bottom;
-        FloatingBottomNavigationHost.a(host);
+        FloatingBottomNavigationHost.keepFloating(host);
         host.post(new ArgsRunnable(0, a, host));
         return insets;
     }
 
-    static void m0(MainActivity a, FloatingBottomNavigationHost host) {
+    static void padListBottom(MainActivity a, FloatingBottomNavigationHost host) {
         GridView list = a.tabFragment(a.currentTab).getListView();
         list.setClipToPadding(false);
         int bottom = host.getHeight() + ((ViewGroup.MarginLayoutParams) host.getLayoutParams()).bottomMargin;
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottom);
     }
 
-    static void h0(MainActivity a, FloatingBottomNavigationHost host) {
+    static void selectWidgetsTab(MainActivity a, FloatingBottomNavigationHost host) {
         ((NavigationBarView) host.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.widgets);
     }
 
     /** Set on the host: being clickable, it keeps a tap on the bar's background from the list beneath. */
-    static void g0(View view) {
+    static void consumeClick(View view) {
     }
 }

@@ -3,8 +3,8 @@ package dev.ralvirex.kuper.app;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds a second supplier and hands it on to n0 or b0 without invoking it here. Type 0 picks n0,
- * and any other value picks b0.
+ * Holds a second supplier and hands it on to keptFragment or keptFavoritesFragment without
+ * invoking it here. Type 0 picks keptFragment, and any other value picks keptFavoritesFragment.
  */
 public final class MainActivityArgumentSupplier implements Function0 {
     public final int type;
@@ -21,9 +21,9 @@ public final class MainActivityArgumentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return MainActivity.n0(this.activity, this.supplier);
+                return MainActivity.keptFragment(this.activity, this.supplier);
             default:
-                return MainActivity.b0(this.activity, this.supplier);
+                return MainActivity.keptFavoritesFragment(this.activity, this.supplier);
         }
     }
 }

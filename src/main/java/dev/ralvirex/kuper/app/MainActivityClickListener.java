@@ -11,6 +11,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity.g0(view);
+        MainActivity.consumeClick(view);
     }
 }

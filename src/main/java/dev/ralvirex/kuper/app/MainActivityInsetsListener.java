@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Calls d0 with the host first and the activity second, which is the reverse of the constructor's
+ * Calls onHostInsets with the host first and the activity second, which is the reverse of the constructor's
  * parameter order.
  */
 public final class MainActivityInsetsListener implements OnApplyWindowInsetsListener {
@@ -20,6 +20,6 @@ public final class MainActivityInsetsListener implements OnApplyWindowInsetsList
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        return MainActivity.d0(this.host, this.activity, view, insets);
+        return MainActivity.onHostInsets(this.host, this.activity, view, insets);
     }
 }

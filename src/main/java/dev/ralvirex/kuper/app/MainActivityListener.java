@@ -21,18 +21,16 @@ public final class MainActivityListener implements NavigationBarView.OnItemSelec
 
     @Override
     public void onNavigationItemReselected(MenuItem menuItem) {
-        MainActivity.l0(this.activity, menuItem);
+        MainActivity.onTabReselected(this.activity, menuItem);
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        // The boolean from c0 is returned unchanged to the caller.
-        return MainActivity.c0(this.activity, menuItem);
+        return MainActivity.onTabSelected(this.activity, menuItem);
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // The insets that f0 returns are exactly what the caller continues with.
-        return MainActivity.f0(this.activity, view, insets);
+        return MainActivity.onRootInsets(this.activity, view, insets);
     }
 }

@@ -1,8 +1,8 @@
 package dev.ralvirex.kuper.app;
 
 /**
- * Runs one activity step when executed. Type 0 picks j0 and type 1 picks o0, and any other value
- * picks Y.
+ * Runs one activity step when executed. Type 0 picks selectStartTab and type 1 picks revealTab, and
+ * any other value picks scrollToTop.
  */
 public final class MainActivityRunnable implements Runnable {
     public final int type;
@@ -17,13 +17,13 @@ public final class MainActivityRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                MainActivity.j0(this.activity);
+                MainActivity.selectStartTab(this.activity);
                 return;
             case 1:
-                MainActivity.o0(this.activity);
+                MainActivity.revealTab(this.activity);
                 return;
             default:
-                MainActivity.Y(this.activity);
+                MainActivity.scrollToTop(this.activity);
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package dev.ralvirex.kuper.app;
 
 /**
- * Type 0 returns the result of Z. Every other value, not just 1, returns the result of e0.
+ * Type 0 returns the result of newComponentsFragment. Every other value, not just 1, returns the
+ * result of newWallpapersFragment.
  */
 public final class MainActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
@@ -16,9 +17,9 @@ public final class MainActivitySupplier implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return MainActivity.Z(this.activity);
+                return MainActivity.newComponentsFragment(this.activity);
             default:
-                return MainActivity.e0(this.activity);
+                return MainActivity.newWallpapersFragment(this.activity);
         }
     }
 }

@@ -26,19 +26,19 @@ public class SetWallpaperBottomSheet extends Dialog {
         sheet.callback.invoke(which);
     }
 
-    static void l(SetWallpaperBottomSheet sheet, View view) {
+    static void onHomeClick(SetWallpaperBottomSheet sheet, View view) {
         choose(sheet, WallpaperManager.FLAG_SYSTEM);
     }
 
-    static void m(SetWallpaperBottomSheet sheet, View view) {
+    static void onLockClick(SetWallpaperBottomSheet sheet, View view) {
         choose(sheet, WallpaperManager.FLAG_LOCK);
     }
 
-    static void j(SetWallpaperBottomSheet sheet, View view) {
+    static void onBothClick(SetWallpaperBottomSheet sheet, View view) {
         choose(sheet, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
     }
 
-    static void k(SetWallpaperBottomSheet sheet, View view) {
+    static void onCancelClick(SetWallpaperBottomSheet sheet, View view) {
         sheet.dismiss();
     }
 }

@@ -3,8 +3,9 @@ package dev.ralvirex.kuper.app;
 import android.view.View;
 
 /**
- * Four click handlers share this class. Types 0, 1 and 2 map to l, m and j, and anything else maps
- * to k, so renumbering changes which handler a button gets.
+ * Four click handlers share this class. Types 0, 1 and 2 map to onHomeClick, onLockClick and
+ * onBothClick, and anything else maps to onCancelClick, so renumbering changes which handler a
+ * button gets.
  */
 public final class SetWallpaperBottomSheetClickListener implements View.OnClickListener {
     public final int type;
@@ -19,16 +20,16 @@ public final class SetWallpaperBottomSheetClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                SetWallpaperBottomSheet.l(this.sheet, view);
+                SetWallpaperBottomSheet.onHomeClick(this.sheet, view);
                 return;
             case 1:
-                SetWallpaperBottomSheet.m(this.sheet, view);
+                SetWallpaperBottomSheet.onLockClick(this.sheet, view);
                 return;
             case 2:
-                SetWallpaperBottomSheet.j(this.sheet, view);
+                SetWallpaperBottomSheet.onBothClick(this.sheet, view);
                 return;
             default:
-                SetWallpaperBottomSheet.k(this.sheet, view);
+                SetWallpaperBottomSheet.onCancelClick(this.sheet, view);
                 return;
         }
     }

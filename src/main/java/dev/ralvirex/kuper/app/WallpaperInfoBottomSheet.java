@@ -38,7 +38,7 @@ public class WallpaperInfoBottomSheet extends Dialog {
         getWindow().setGravity(Gravity.BOTTOM);
     }
 
-    static void j(WallpaperInfoBottomSheet sheet, MaterialButton button, View view) {
+    static void copyColor(WallpaperInfoBottomSheet sheet, MaterialButton button, View view) {
         String color = button.getText().toString();
         ((ClipboardManager) sheet.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(color, color));
         Toast.makeText(sheet.getContext(), color, Toast.LENGTH_SHORT).show();

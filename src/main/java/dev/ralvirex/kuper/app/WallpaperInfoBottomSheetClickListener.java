@@ -18,6 +18,6 @@ public final class WallpaperInfoBottomSheetClickListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        WallpaperInfoBottomSheet.j(this.sheet, this.button, view);
+        WallpaperInfoBottomSheet.copyColor(this.sheet, this.button, view);
     }
 }

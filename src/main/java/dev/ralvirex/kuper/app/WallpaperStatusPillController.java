@@ -23,11 +23,11 @@ public final class WallpaperStatusPillController {
         if (done) pill.postDelayed(new WallpaperStatusPillRunnable(this, 0), 1500);
     }
 
-    static void b(WallpaperStatusPillController controller) {
+    static void fadeOut(WallpaperStatusPillController controller) {
         controller.pill.animate().alpha(0f).withEndAction(new WallpaperStatusPillRunnable(controller, 1));
     }
 
-    static void a(WallpaperStatusPillController controller) {
+    static void hide(WallpaperStatusPillController controller) {
         controller.pill.setVisibility(View.GONE);
     }
 }

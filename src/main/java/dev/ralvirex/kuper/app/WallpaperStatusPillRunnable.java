@@ -1,7 +1,7 @@
 package dev.ralvirex.kuper.app;
 
 /**
- * Type 0 runs b, and every other value runs a. The controller stays referenced for as long as this
+ * Type 0 runs fadeOut, and every other value runs hide. The controller stays referenced for as long as this
  * runnable is held.
  */
 public final class WallpaperStatusPillRunnable implements Runnable {
@@ -17,10 +17,10 @@ public final class WallpaperStatusPillRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                WallpaperStatusPillController.b(this.controller);
+                WallpaperStatusPillController.fadeOut(this.controller);
                 return;
             default:
-                WallpaperStatusPillController.a(this.controller);
+                WallpaperStatusPillController.hide(this.controller);
                 return;
         }
     }

@@ -83,7 +83,7 @@ public class AppTest {
         assertNotSame(widgets, fragment(activity));
         tap(activity, 0);
         assertSame(widgets, fragment(activity));
-        assertFalse(MainActivity.c0(activity, new PopupMenu(activity, null).getMenu().add("no tab")));
+        assertFalse(MainActivity.onTabSelected(activity, new PopupMenu(activity, null).getMenu().add("no tab")));
     }
 
     @Test
@@ -235,7 +235,7 @@ public class AppTest {
         Bitmap image = Bitmap.createBitmap(new int[] {Color.RED, Color.RED, Color.BLUE, Color.WHITE}, 4, 1, Bitmap.Config.ARGB_8888);
         image.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/palette.png"));
         CustomViewerActivity activity = viewer("file:target/palette.png");
-        CustomViewerActivity.K(activity);
+        CustomViewerActivity.loadImage(activity);
         Dialog sheet = open(activity, R.string.about_this_image);
         assertEquals("Tester", ((TextView) sheet.findViewById(R.id.wallpaper_author)).getText());
         ViewGroup palette = sheet.findViewById(R.id.palette_container);
