@@ -28,9 +28,7 @@ public final class ArgsRunnable implements Runnable {
                 return;
             default:
                 // Any type other than 0 or 1 expects a fragment first and a scroll anchor second.
-                BaseFramesFragment baseFramesFragment = (BaseFramesFragment) this.first;
-                MainActivity.ScrollAnchor scrollAnchor = (MainActivity.ScrollAnchor) this.second;
-                MainActivity.restoreAnchor(baseFramesFragment, scrollAnchor);
+                MainActivity.restoreAnchor((BaseFramesFragment) this.first, (MainActivity.ScrollAnchor) this.second);
                 return;
         }
     }

@@ -20,8 +20,6 @@ public final class ComponentsGalleryFunction implements kotlin.jvm.functions.Fun
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                // The argument must be an ArrayList here. Any other non-null type fails the cast
-                // with ClassCastException.
                 return ComponentsGalleryFragment.showComponents(this.fragment, (ArrayList) obj);
             default:
                 return ComponentsGalleryFragment.showFavorites(this.fragment, (Set) obj);

@@ -16,7 +16,6 @@ public final class CustomViewerWallpaperFunction implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj) {
-        // A non-Integer argument throws ClassCastException, while null passes the cast unchanged.
         return CustomViewerActivity.applyWallpaper(this.activity, this.wallpaper, (Integer) obj);
     }
 }
