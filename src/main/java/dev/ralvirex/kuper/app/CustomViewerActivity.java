@@ -48,37 +48,37 @@ public class CustomViewerActivity extends Activity {
         buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
-    static Wallpaper readWallpaper(CustomViewerActivity a) {
-        return (Wallpaper) a.getIntent().getSerializableExtra("wallpaper");
+    static Wallpaper readWallpaper(CustomViewerActivity activity) {
+        return (Wallpaper) activity.getIntent().getSerializableExtra("wallpaper");
     }
 
-    static synchronized Bitmap loadImage(CustomViewerActivity a) {
-        if (a.bitmap == null) {
-            try (InputStream in = new URL(((Wallpaper) a.wallpaper.invoke()).url).openStream()) {
-                a.bitmap = BitmapFactory.decodeStream(in);
+    static synchronized Bitmap loadImage(CustomViewerActivity activity) {
+        if (activity.bitmap == null) {
+            try (InputStream in = new URL(((Wallpaper) activity.wallpaper.invoke()).url).openStream()) {
+                activity.bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException ignored) {
             }
         }
-        return a.bitmap;
+        return activity.bitmap;
     }
 
-    static WallpaperStatusPillController statusPill(CustomViewerActivity a) {
-        if (a.pillController == null) a.pillController = new WallpaperStatusPillController(a.root);
-        return a.pillController;
+    static WallpaperStatusPillController statusPill(CustomViewerActivity activity) {
+        if (activity.pillController == null) activity.pillController = new WallpaperStatusPillController(activity.root);
+        return activity.pillController;
     }
 
-    static Object applyWallpaper(CustomViewerActivity a, Wallpaper wallpaper, Integer which) {
-        WallpaperStatusPillController status = (WallpaperStatusPillController) a.pill.invoke();
+    static Object applyWallpaper(CustomViewerActivity activity, Wallpaper wallpaper, Integer which) {
+        WallpaperStatusPillController status = (WallpaperStatusPillController) activity.pill.invoke();
         status.show(R.string.wallpaper_status_saving);
         new Thread(() -> {
-            Bitmap loaded = (Bitmap) a.image.invoke();
+            Bitmap loaded = (Bitmap) activity.image.invoke();
             try {
                 if (loaded == null) throw new IOException();
-                a.runOnUiThread(() -> status.show(R.string.wallpaper_status_setting_up));
-                WallpaperManager.getInstance(a).setBitmap(loaded, null, true, which);
-                a.runOnUiThread(() -> status.show(R.string.wallpaper_status_done));
+                activity.runOnUiThread(() -> status.show(R.string.wallpaper_status_setting_up));
+                WallpaperManager.getInstance(activity).setBitmap(loaded, null, true, which);
+                activity.runOnUiThread(() -> status.show(R.string.wallpaper_status_done));
             } catch (IOException e) {
-                a.runOnUiThread(() -> WallpaperStatusPillController.hide(status));
+                activity.runOnUiThread(() -> WallpaperStatusPillController.hide(status));
             }
         }).start();
         return null;

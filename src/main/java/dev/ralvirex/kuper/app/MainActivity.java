@@ -74,26 +74,26 @@ public class MainActivity extends Activity {
         return (BaseFramesFragment) getFragmentManager().findFragmentByTag(String.valueOf(id));
     }
 
-    static Object newComponentsFragment(MainActivity a) {
+    static Object newComponentsFragment(MainActivity activity) {
         return new ComponentsGalleryFragment();
     }
 
-    static Object newWallpapersFragment(MainActivity a) {
+    static Object newWallpapersFragment(MainActivity activity) {
         Bundle args = new Bundle();
-        args.putString("url", a.getString(R.string.json_url));
+        args.putString("url", activity.getString(R.string.json_url));
         args.putSerializable("viewer", CustomViewerActivity.class);
         WallpapersFragment fragment = new WallpapersFragment();
         fragment.setArguments(args);
         return fragment;
     }
 
-    static Object keptFragment(MainActivity a, Function0 factory) {
-        BaseFramesFragment kept = a.tabFragment(a.currentTab);
+    static Object keptFragment(MainActivity activity, Function0 factory) {
+        BaseFramesFragment kept = activity.tabFragment(activity.currentTab);
         return kept != null ? kept : factory.invoke();
     }
 
-    static Object keptFavoritesFragment(MainActivity a, Function0 factory) {
-        return keptFragment(a, () -> {
+    static Object keptFavoritesFragment(MainActivity activity, Function0 factory) {
+        return keptFragment(activity, () -> {
             Fragment fragment = (Fragment) factory.invoke();
             Bundle args = new Bundle();
             args.putBoolean(ComponentsGalleryFragment.FAVORITES, true);
@@ -102,37 +102,37 @@ public class MainActivity extends Activity {
         });
     }
 
-    static void selectStartTab(MainActivity a) {
-        a.bar.setSelectedItemId(a.startTab);
+    static void selectStartTab(MainActivity activity) {
+        activity.bar.setSelectedItemId(activity.startTab);
     }
 
-    static boolean onTabSelected(MainActivity a, MenuItem item) {
+    static boolean onTabSelected(MainActivity activity, MenuItem item) {
         int id = item.getItemId();
         Function0 tab;
-        if (id == R.id.widgets) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 0);
-        else if (id == R.id.wallpapers) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 1), 0);
-        else if (id == R.id.favorites) tab = new MainActivityArgumentSupplier(a, new MainActivitySupplier(a, 0), 1);
+        if (id == R.id.widgets) tab = new MainActivityArgumentSupplier(activity, new MainActivitySupplier(activity, 0), 0);
+        else if (id == R.id.wallpapers) tab = new MainActivityArgumentSupplier(activity, new MainActivitySupplier(activity, 1), 0);
+        else if (id == R.id.favorites) tab = new MainActivityArgumentSupplier(activity, new MainActivitySupplier(activity, 0), 1);
         else return false;
-        BaseFramesFragment old = a.tabFragment(a.currentTab);
-        FragmentTransaction transaction = a.getFragmentManager().beginTransaction();
+        BaseFramesFragment old = activity.tabFragment(activity.currentTab);
+        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
         if (old != null) {
             GridView list = old.getListView();
-            a.anchors.put(a.currentTab, new ScrollAnchor(list.getFirstVisiblePosition(), list.getChildCount() == 0 ? 0 : list.getChildAt(0).getTop()));
+            activity.anchors.put(activity.currentTab, new ScrollAnchor(list.getFirstVisiblePosition(), list.getChildCount() == 0 ? 0 : list.getChildAt(0).getTop()));
             transaction.detach(old);
         }
-        a.currentTab = id;
+        activity.currentTab = id;
         BaseFramesFragment fragment = (BaseFramesFragment) tab.invoke();
         if (fragment.isDetached()) {
             transaction.attach(fragment);
         } else if (!fragment.isAdded()) {
-            transaction.add(R.id.fragments_container, fragment, String.valueOf(a.currentTab));
+            transaction.add(R.id.fragments_container, fragment, String.valueOf(activity.currentTab));
         }
         transaction.commitNow();
-        ScrollAnchor anchor = a.anchors.get(a.currentTab);
+        ScrollAnchor anchor = activity.anchors.get(activity.currentTab);
         // Padding first, so that the anchor scrolls the list as it will stay.
-        a.host.post(new ArgsRunnable(0, a, a.host));
-        if (anchor != null) a.host.post(new ArgsRunnable(2, fragment, anchor));
-        a.host.post(new MainActivityRunnable(a, 1));
+        activity.host.post(new ArgsRunnable(0, activity, activity.host));
+        if (anchor != null) activity.host.post(new ArgsRunnable(2, fragment, anchor));
+        activity.host.post(new MainActivityRunnable(activity, 1));
         return true;
     }
 
@@ -140,42 +140,42 @@ public class MainActivity extends Activity {
         fragment.getListView().smoothScrollToPositionFromTop(anchor.position, anchor.top, 0);
     }
 
-    static void revealTab(MainActivity a) {
-        View container = a.findViewById(R.id.fragments_container);
+    static void revealTab(MainActivity activity) {
+        View container = activity.findViewById(R.id.fragments_container);
         container.setAlpha(0f);
-        container.setTranslationY(a.getResources().getDimension(R.dimen.list_reveal_offset));
+        container.setTranslationY(activity.getResources().getDimension(R.dimen.list_reveal_offset));
         container.animate().alpha(1f).translationY(0f);
     }
 
-    static void onTabReselected(MainActivity a, MenuItem item) {
-        a.anchors.remove(item.getItemId());
-        a.host.post(new MainActivityRunnable(a, 2));
+    static void onTabReselected(MainActivity activity, MenuItem item) {
+        activity.anchors.remove(item.getItemId());
+        activity.host.post(new MainActivityRunnable(activity, 2));
     }
 
-    static void scrollToTop(MainActivity a) {
-        a.tabFragment(a.currentTab).getListView().setSelection(0);
+    static void scrollToTop(MainActivity activity) {
+        activity.tabFragment(activity.currentTab).getListView().setSelection(0);
     }
 
-    static WindowInsetsCompat onRootInsets(MainActivity a, View view, WindowInsetsCompat insets) {
+    static WindowInsetsCompat onRootInsets(MainActivity activity, View view, WindowInsetsCompat insets) {
         view.setPadding(view.getPaddingLeft(), insets.toWindowInsets().getInsets(WindowInsets.Type.statusBars()).top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
 
-    static WindowInsetsCompat onHostInsets(FloatingBottomNavigationHost host, MainActivity a, View view, WindowInsetsCompat insets) {
+    static WindowInsetsCompat onHostInsets(FloatingBottomNavigationHost host, MainActivity activity, View view, WindowInsetsCompat insets) {
         host.bottomInset = insets.toWindowInsets().getInsets(WindowInsets.Type.navigationBars()).bottom;
         FloatingBottomNavigationHost.keepFloating(host);
-        host.post(new ArgsRunnable(0, a, host));
+        host.post(new ArgsRunnable(0, activity, host));
         return insets;
     }
 
-    static void padListBottom(MainActivity a, FloatingBottomNavigationHost host) {
-        GridView list = a.tabFragment(a.currentTab).getListView();
+    static void padListBottom(MainActivity activity, FloatingBottomNavigationHost host) {
+        GridView list = activity.tabFragment(activity.currentTab).getListView();
         list.setClipToPadding(false);
         int bottom = host.getHeight() + ((ViewGroup.MarginLayoutParams) host.getLayoutParams()).bottomMargin;
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), bottom);
     }
 
-    static void selectWidgetsTab(MainActivity a, FloatingBottomNavigationHost host) {
+    static void selectWidgetsTab(MainActivity activity, FloatingBottomNavigationHost host) {
         ((NavigationBarView) host.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.widgets);
     }
 
